@@ -56,13 +56,14 @@ Integer[] images;
         if(R.id.imageView2==id)
         {
             MainActivity.counter--;
-            // Going back past the first image closes the screen and leaves counter at -1.
+            // Going back past the first image closes the screen, and the steps open again at the first.
             if((MainActivity.counter)>=0)
             {
                startNewSlide();
             }
             else
             {
+                MainActivity.counter=0;
                 finish();
 
             }
@@ -79,12 +80,17 @@ Integer[] images;
             }
             else
             {
-                // Clamping at length means one back press returns to the last index. With 10
-                // images, counter goes to 10, then 9.
-                MainActivity.counter=images.length;
+                // Clamping at the last index keeps the last image shown, so one back press
+                // returns to the one before it. With 10 images, counter stays 9, then 8.
+                MainActivity.counter=images.length-1;
 
             }
 
+        }
+
+        if(R.id.share==id)
+        {
+            ShareImage(images[MainActivity.counter]);
         }
 
     }
