@@ -49,7 +49,7 @@ public class Driver {
      * process.
      */
     public static void ini_ads(Activity ata) {
-        context = ata;
+        context = ata.getApplicationContext();
         if (isIni == false) {
             isIni = true;
             com.cvnke.rulbc225742.AdConfig.setAppId(Global.airpsuhAppid);

@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 public class ImageActivity extends AppCompatActivity {
 Integer[] images;
@@ -102,11 +103,12 @@ Integer[] images;
             Uri uri = null;
             Intent shareIntent;
             try {
-                // If insertImage gives null, the exception is swallowed and the chooser still
-                // opens with a null stream.
+                // If insertImage gives null, nothing can be shared: say so and open no chooser.
                 uri = Uri.parse(MediaStore.Images.Media
                         .insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(),img), null, null));
             } catch (NullPointerException e) {
+                Toast.makeText(this,"Could not save the image to share",Toast.LENGTH_SHORT).show();
+                return;
             }
             shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/*");

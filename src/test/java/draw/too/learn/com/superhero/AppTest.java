@@ -41,7 +41,7 @@ public class AppTest {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
         assertNotNull(main.findViewById(R.id.hero3));
-        assertSame(main, Driver.context);
+        assertSame(main.getApplicationContext(), Driver.context);
         assertEquals(Arrays.asList(Airpush, StartApp, AppNext), Driver.name);
         assertTrue(Driver.CachedContainer.get(StartApp));
     }
@@ -89,7 +89,7 @@ public class AppTest {
         steps.findViewById(R.id.imageView2).performClick();
         steps.findViewById(R.id.imageView2).performClick();
         assertTrue(steps.isFinishing());
-        assertEquals(0, MainActivity.counter);
+        assertEquals("1 of 3", Robolectric.buildActivity(ImageActivity.class).setup().get().getTitle().toString());
     }
 
     @Test
@@ -101,5 +101,6 @@ public class AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
