@@ -22,7 +22,7 @@ public class GiffView extends AppCompatActivity {
         setContentView(R.layout.activity_giff_view);
         Driver.CALL_BUNDLE_ADS(this,false);
 
-        GifImageView giff = (GifImageView) findViewById(R.id.gf);
+        GifImageView giff = findViewById(R.id.gf);
 
         // Only ids 0 to 2 pick a GIF. Any other value keeps the layout's image.
         if (MainActivity.id == 0 )

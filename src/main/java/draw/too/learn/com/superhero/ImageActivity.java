@@ -43,7 +43,7 @@ Integer[] images;
             images = AllImages.f3;
         }
 
-        img =(ImageView)findViewById(R.id.imageView);
+        img =findViewById(R.id.imageView);
         img.setImageResource(images[MainActivity.counter]);
         // The title is 1-based, so counter 0 with 10 images reads "1 of 10".
         setTitle(MainActivity.counter+1+" of "+images.length);
