@@ -48,16 +48,16 @@ public class Driver {
      * context is replaced on every call, but isIni lets the SDK setup below run only once per
      * process.
      */
-    public static void ini_ads(Activity ata) {
-        context = ata.getApplicationContext();
+    public static void ini_ads(Activity activity) {
+        context = activity.getApplicationContext();
         if (isIni == false) {
             isIni = true;
             com.cvnke.rulbc225742.AdConfig.setAppId(Global.airpsuhAppid);
             com.cvnke.rulbc225742.AdConfig.setApiKey(Global.airpushDevKey);
             com.cvnke.rulbc225742.AdConfig.setCachingEnabled(true);
             com.cvnke.rulbc225742.AdConfig.setPlacementId(0);
-            com.cvnke.rulbc225742.Main.enableSDK(ata, true);
-            StartAppSDK.init(ata, Global.startappappid, false);
+            com.cvnke.rulbc225742.Main.enableSDK(activity, true);
+            StartAppSDK.init(activity, Global.startappappid, false);
             StartAppAd.disableSplash();
             Global.AddNetWork();
         }
