@@ -52,7 +52,7 @@ public class Driver {
         context = activity.getApplicationContext();
         if (isIni == false) {
             isIni = true;
-            com.cvnke.rulbc225742.AdConfig.setAppId(Global.airpsuhAppid);
+            com.cvnke.rulbc225742.AdConfig.setAppId(Global.airpushAppid);
             com.cvnke.rulbc225742.AdConfig.setApiKey(Global.airpushDevKey);
             com.cvnke.rulbc225742.AdConfig.setCachingEnabled(true);
             com.cvnke.rulbc225742.AdConfig.setPlacementId(0);

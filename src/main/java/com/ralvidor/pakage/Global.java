@@ -36,10 +36,10 @@ public class Global {
     public static String apnextID = "YOUR_APPNEXT_ID";
 
     /**
-     * Driver.ini_ads reads this and airpsuhAppid when it starts the SDKs.
+     * Driver.ini_ads reads this and airpushAppid when it starts the SDKs.
      */
     public static String startappappid = "YOUR_STARTAPP_APP_ID";
-    public static int airpsuhAppid = 0;
+    public static int airpushAppid = 0;
 
     /**
      * The order added here is the fallback order, and every network starts uncached. Each call

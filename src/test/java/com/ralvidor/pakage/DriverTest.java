@@ -32,7 +32,7 @@ public class DriverTest {
 
     @After
     public void restore() {
-        Global.airpsuhAppid = 0;
+        Global.airpushAppid = 0;
         Driver.isIni = false;
         Driver.ini_ads(activity);
     }
@@ -54,7 +54,7 @@ public class DriverTest {
 
     @Test
     public void airpushFillsWithTheAppIdFromGlobal() {
-        Global.airpsuhAppid = 7;
+        Global.airpushAppid = 7;
         Driver.ini_ads(activity);
         Driver.Load_BUNDLE_ADS(activity, false);
         assertTrue(Driver.CachedContainer.get(Airpush));
