@@ -97,7 +97,7 @@ Integer[] images;
     }
 
 
-    void ShareImage(int img)
+    void ShareImage(int imageId)
     {
         try {
             Uri uri = null;
@@ -105,7 +105,7 @@ Integer[] images;
             try {
                 // If insertImage gives null, nothing can be shared: say so and open no chooser.
                 uri = Uri.parse(MediaStore.Images.Media
-                        .insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(),img), null, null));
+                        .insertImage(getContentResolver(), BitmapFactory.decodeResource(getResources(),imageId), null, null));
             } catch (NullPointerException e) {
                 Toast.makeText(this,"Could not save the image to share",Toast.LENGTH_SHORT).show();
                 return;
